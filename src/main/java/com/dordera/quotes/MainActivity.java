@@ -90,7 +90,7 @@ public class MainActivity extends Activity implements
 					.add(R.id.quote_fragment, newFragment).commit();
 		} else {
 			// On recreation the existing fragment is restored by the framework. Only the counter
-			// is read back, and Bundle.getInt gives 0 when "level" is absent.
+			// is read back, as onSaveInstanceState wrote it.
 			qCounter = savedInstanceState.getInt("level");
 		}
 
@@ -158,6 +158,12 @@ public class MainActivity extends Activity implements
 
 		mChecker.checkAccess(mLicenseCheckerCallback);
 
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("level", qCounter);
 	}
 
 	// Social Share Actions
@@ -319,12 +325,9 @@ public class MainActivity extends Activity implements
 
 		// Increment stored value
 		useBackground = useBackground + 1;
-		// Wrap after the last background. For example, showing 4 saves 4 and then saves 0 over it,
-		// so the next launch starts from the butterfly again.
+		// Wrap after the last background. Showing 4 keeps 4 saved; the next menu press shows 0.
 		if (useBackground > 4) {
 			useBackground = 0;
-			editor.putInt(BACKGROUND, useBackground);
-			editor.commit();
 		}
 	}
 
