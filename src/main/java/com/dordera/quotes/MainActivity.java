@@ -718,6 +718,8 @@ public class MainActivity extends Activity implements
 		for (int x = 0; x < searchCount; x++) {
 			searchResults[x] = mSearchResult.getInt(String.valueOf(x), defValue);
 		}
+		// A new search opens on its first hit.
+		qCounterSearchResults = 0;
 
 		// Display first quote and author on screen.
 		((TextView) tv)

@@ -118,8 +118,8 @@ public class SearchFragment extends Fragment {
         root.findViewById(R.id.category).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // CategoryList edits the category preference file. The count shown here is read
-                // again the next time this view is created.
+                // CategoryList edits the category preference file. onActivityResult shows the
+                // new count when it returns.
                 Intent intent = new Intent(getActivity(), CategoryList.class);
                 startActivityForResult(intent, SELECTED_CATEGORY);
             }
@@ -265,6 +265,13 @@ public class SearchFragment extends Fragment {
         return root;
     }
 
+
+    // A pick list has returned: show the counts that it saved.
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        updateCategoryCount(mCategoryList.getInt("count", 0));
+        updateAuthorCount(mAuthorList.getInt("count", 0));
+    }
 
     /**
      * Needs root to be inflated. It only updates the label and does not change the stored

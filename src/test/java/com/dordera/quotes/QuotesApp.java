@@ -1,11 +1,19 @@
 package com.dordera.quotes;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -15,11 +23,15 @@ import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Drives the app as a person would, for the tests. */
@@ -61,12 +73,16 @@ final class QuotesApp {
 
 	/** Lines of a placeholder data file, as the build wrote it into the assets. */
 	static List<String> asset(String name) {
-		try {
-			return Files.readAllLines(Paths.get("target/assets", name));
-		} catch (IOException e) {
-			throw new AssertionError(e);
-		}
+		return ASSETS.computeIfAbsent(name, file -> {
+			try {
+				return Files.readAllLines(Paths.get("target/assets", file));
+			} catch (IOException e) {
+				throw new AssertionError(e);
+			}
+		});
 	}
+
+	private static final Map<String, List<String>> ASSETS = new HashMap<String, List<String>>();
 
 	/** The shuffled order's row at a position. */
 	static int order(int position) {
@@ -108,14 +124,67 @@ final class QuotesApp {
 		swipe(app, 500);
 	}
 
-	/** Waits for the dialog that a search ends with, after the progress dialog. */
-	static Dialog searchEnd(int dialogsBefore) throws InterruptedException {
-		List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-		for (int i = 0; i < 400 && dialogs.size() < dialogsBefore + 2; i++) {
+	/** Opens the search screen from the menu. */
+	static View openSearch(MainActivity app) {
+		shadowOf(app).clickMenuItem(R.id.menu_item_search);
+		settle();
+		return searchScreen(app);
+	}
+
+	/** The search screen on show: the last one added over the quotes. */
+	static View searchScreen(MainActivity app) {
+		ViewGroup content = app.findViewById(android.R.id.content);
+		for (int i = content.getChildCount() - 1; i >= 0; i--) {
+			View child = content.getChildAt(i);
+			if (child.getId() == R.id.search && child.getVisibility() == View.VISIBLE) {
+				return child;
+			}
+		}
+		throw new AssertionError("no search screen on show");
+	}
+
+	/**
+	 * Taps a pick-list button of the search screen, then the rows given in the list that it
+	 * opens, and returns to the search screen.
+	 */
+	static Activity pick(MainActivity app, int button, int... rows) {
+		searchScreen(app).findViewById(button).performClick();
+		IntentForResult request = shadowOf(app).getNextStartedActivityForResult();
+		Class<? extends Activity> list = button == R.id.category ? CategoryList.class
+				: AuthorList.class;
+		assertEquals(list.getName(), request.intent.getComponent().getClassName());
+		Activity picker = Robolectric.buildActivity(list, request.intent).setup().get();
+		ListView listView = picker.findViewById(android.R.id.list);
+		for (int row : rows) {
+			listView.performItemClick(listView.getChildAt(row), row, row);
+		}
+		picker.finish();
+		shadowOf(app).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+		settle();
+		return picker;
+	}
+
+	/** Starts the search on the screen on show and waits for the alert that it ends with. */
+	static CharSequence search(MainActivity app) throws InterruptedException {
+		int before = ShadowDialog.getShownDialogs().size();
+		searchScreen(app).findViewById(R.id.startSearch).performClick();
+		// The search runs on its own thread, behind a progress dialog, and posts its result.
+		for (int i = 0; i < 400 && ShadowDialog.getShownDialogs().size() < before + 2; i++) {
 			Thread.sleep(25);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		settle();
-		return dialogs.get(dialogsBefore + 1);
+		Dialog end = ShadowDialog.getShownDialogs().get(before + 1);
+		return shadowOf((AlertDialog) end).getMessage();
+	}
+
+	/** The quote rows that the last search found, in order. */
+	static List<Integer> hits(MainActivity app) {
+		SharedPreferences result = app.getSharedPreferences(SearchFragment.SEARCH_RESULT, 0);
+		List<Integer> rows = new ArrayList<Integer>();
+		for (int i = 0; i < result.getInt("count", 0); i++) {
+			rows.add(result.getInt(String.valueOf(i), -1));
+		}
+		return rows;
 	}
 }
