@@ -31,13 +31,15 @@ public class PreProcessor {
 	private Random randomGenerator;
 
 	/**
-	 * The random number file is written as soon as this object is built. The category and mixed
-	 * files are only written by the private methods below, and nothing in this class calls them.
+	 * The random number file and the category file, from the quotes that the parent has loaded,
+	 * are written as soon as this object is built. The mixed file is only written by its private
+	 * method below, and nothing in this class calls it.
 	 */
 	public PreProcessor(MainActivity mainActivity) {
 		parent = mainActivity;
 		init();
 		createRandomNumbers();
+		createCategoryFile();
 	}
 
 	/**
@@ -2596,8 +2598,8 @@ public class PreProcessor {
 			boolean duplicateNum;
 			int rand, count = 0;
 
-			// The array has room for up to 150000 draws. Slot x is filled only when draw x is new,
-			// so rejected draws leave 0 in their slot.
+			// The array has room for up to 150000 draws. Slot x holds draw x; a rejected draw
+			// repeats a value that an earlier slot holds already.
 			temp = new int[150000];
 			for (int x = 0; x < 150000; x++) {
 				// check for duplicate numbers
@@ -2610,18 +2612,15 @@ public class PreProcessor {
 				// of the number of draws. Near the end most draws are repeats, and each costs a
 				// scan of up to 150000 slots.
 				for (int y = 0; y < x; y++) {
-					// Slots left at 0 by rejected draws compare equal to a fresh draw of 0. After
-					// the first rejection, 0 is therefore treated as a duplicate and never
-					// written.
 					if (rand == temp[y]) {
 						duplicateNum = true;
 						break;
 					}
 				}
 
+				temp[x] = rand;
 				if (!duplicateNum) {
 					count++;
-					temp[x] = rand;
 					// Each accepted number is written as decimal text followed by "\n".
 					os.write(String.valueOf(rand).getBytes());
 					os.write("\n".getBytes());
