@@ -4,7 +4,6 @@ import static com.dordera.quotes.QuotesApp.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -23,7 +22,6 @@ import com.google.ads.AdView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,8 +30,7 @@ public class MainScreenTest {
 	@Test
 	public void startShowsTheFirstQuoteOfTheOrderWithItsRatingAndAnAd() {
 		int first = order(0);
-		RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.RATING_PREFS,
-				Context.MODE_PRIVATE).edit().putInt(String.valueOf(first), 4).commit();
+		rate(first, 4);
 
 		MainActivity app = start().get();
 

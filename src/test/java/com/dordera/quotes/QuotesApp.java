@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -68,6 +69,12 @@ final class QuotesApp {
 	/** Runs what the main thread has queued, animations included. */
 	static void settle() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+	}
+
+	/** A rating stored for a quote row, as the rating bar stores it. */
+	static void rate(int row, int stars) {
+		RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.RATING_PREFS, 0)
+				.edit().putInt(String.valueOf(row), stars).commit();
 	}
 
 	/** Lines of a placeholder data file, as the build wrote it into the assets. */

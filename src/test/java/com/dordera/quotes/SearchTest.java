@@ -272,10 +272,6 @@ public class SearchTest {
 				Context.MODE_PRIVATE);
 	}
 
-	private static void rate(int row, int stars) {
-		prefs(MainActivity.RATING_PREFS).edit().putInt(String.valueOf(row), stars).commit();
-	}
-
 	private static void type(View screen, String keyword) {
 		((EditText) screen.findViewById(R.id.enteredKeyword)).setText(keyword);
 	}

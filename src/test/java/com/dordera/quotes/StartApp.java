@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -17,8 +16,7 @@ public class StartApp {
 
 	@Test
 	public void start() {
-		MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
-		QuotesApp.settle();
+		MainActivity app = QuotesApp.startAgain().get();
 		TextView quote = app.findViewById(R.id.text);
 		RatingBar rating = app.findViewById(R.id.mainRatingBar);
 		System.out.println(quote.getText());
