@@ -428,9 +428,9 @@ public class MainActivity extends Activity implements
 								qCounterSearchResults--;
 								getFragmentManager().popBackStack();
 							} else {
-								// At the first search hit the index is set to searchCount, one
-								// past the last valid hit, and nothing is popped.
-								qCounterSearchResults = searchCount;
+								// At the first search hit the index stays on it, and nothing is
+								// popped.
+								qCounterSearchResults = 0;
 							}
 						} else {
 							if (qCounter > 0) {
@@ -454,7 +454,7 @@ public class MainActivity extends Activity implements
 					qCounterSearchResults--;
 					getFragmentManager().popBackStack();
 				} else {
-					qCounterSearchResults = searchCount;
+					qCounterSearchResults = 0;
 				}
 			} else {
 				// In normal mode, backing out at position 0 closes the activity. At any other

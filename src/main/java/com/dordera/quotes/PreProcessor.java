@@ -2654,9 +2654,10 @@ public class PreProcessor {
 					os.write("\n".getBytes());
 				}
 			}
+			// As with the category file, the stream is closed only on the success path.
+			os.close();
 		} catch (IOException e) {
-			// As with the other files, the stream is left unclosed on both paths. After a failure,
-			// the file holds whatever was written before it.
+			// After a failure, the file holds whatever was written before it.
 			Log.w("PreProcessor", "Error writing random numbers file"
 					+ randomNumbersFile, e);
 			return;

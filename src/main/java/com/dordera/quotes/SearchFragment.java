@@ -57,10 +57,10 @@ public class SearchFragment extends Fragment {
     private static int searchCounter;
 
     /**
-     * Leaves parent null. onCreateView and buildSearchResults dereference parent, so only the
-     * constructor that takes a MainActivity gives a usable fragment.
+     * The framework recreates the fragment through this constructor. parent stays null until
+     * onCreateView takes the activity that the fragment is attached to.
      */
-    SearchFragment(){
+    public SearchFragment(){
 
     }
 
@@ -75,6 +75,7 @@ public class SearchFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState){
+        parent=(MainActivity) getActivity();
         // root has to be set before updateAuthorCount and updateCategoryCount are called below,
         // because both look up their TextViews through it.
         root= inflater.inflate(R.layout.search,container,false);

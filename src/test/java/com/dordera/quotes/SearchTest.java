@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -184,6 +185,29 @@ public class SearchTest {
 	}
 
 	@Test
+	public void swipeRightAndBackAtTheFirstHitStayOnIt() throws InterruptedException {
+		rate(10, 3);
+		rate(20, 3);
+		MainActivity app = start().get();
+		((RatingBar) openSearch(app).findViewById(R.id.searchRatingBar)).setRating(3);
+		search(app);
+		RatingBar stars = app.findViewById(R.id.mainRatingBar);
+
+		swipeRight(app);
+		stars.setRating(4);
+		assertEquals(4, prefs(MainActivity.RATING_PREFS).getInt("10", 0));
+		swipeLeft(app);
+		assertEquals(row(20), shown(app));
+
+		swipeRight(app);
+		app.onBackPressed();
+		settle();
+		stars.setRating(2);
+		assertEquals(row(10), shown(app));
+		assertEquals(2, prefs(MainActivity.RATING_PREFS).getInt("10", 0));
+	}
+
+	@Test
 	public void criteriaAreJoinedByOrAndEachQuoteIsFoundOnce() throws InterruptedException {
 		rate(3, 5);
 		rate(1885, 5);
@@ -265,6 +289,19 @@ public class SearchTest {
 		assertEquals(View.VISIBLE, app.findViewById(R.id.mainRatingBar).getVisibility());
 		assertEquals(row(order(0)), shown(app));
 		assertNull(app.findViewById(R.id.search));
+	}
+
+	@Test
+	public void searchScreenComesBackAfterRecreation() {
+		prefs(SearchFragment.CAT_LIST).edit().putInt("count", 2).commit();
+		ActivityController<MainActivity> app = start();
+		openSearch(app.get());
+
+		app.recreate();
+		settle();
+
+		assertEquals("Categories Selected: 2",
+				text(searchScreen(app.get()), R.id.categoriesSelected));
 	}
 
 	private static SharedPreferences prefs(String name) {
