@@ -2604,9 +2604,9 @@ public class PreProcessor {
 			for (int x = 0; x < 150000; x++) {
 				// check for duplicate numbers
 				duplicateNum = false;
-				// nextInt(18858) returns a value from 0 to 18857 inclusive, which gives 18858
+				// nextInt(NUM_OF_QUOTES) returns a value from 0 to 18857 inclusive, which gives 18858
 				// possible indexes.
-				rand = randomGenerator.nextInt(18858);
+				rand = randomGenerator.nextInt(MainActivity.NUM_OF_QUOTES);
 
 				// This is a linear scan of every earlier slot, so the work grows with the square
 				// of the number of draws. Near the end most draws are repeats, and each costs a
@@ -2628,7 +2628,7 @@ public class PreProcessor {
 				// There are only 18858 distinct values, so count can never exceed 18858 and this
 				// break never fires. The loop ends after all 150000 draws. With 150000 draws over
 				// 18858 values, nearly every value is expected to appear.
-				if (count > 18858)
+				if (count > MainActivity.NUM_OF_QUOTES)
 					break;
 			}
 			// Second pass over slots 0 to 19999 of temp. For each slot it checks whether the

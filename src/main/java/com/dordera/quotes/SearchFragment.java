@@ -331,7 +331,7 @@ public class SearchFragment extends Fragment {
             // branch the criteria are joined by OR, and foundQuote makes sure a quote is added at
             // most once. Result keys are "0", "1", and so on up to searchCounter-1, and each value
             // is a quote index.
-            for(int i=0;i<18858;i++){
+            for(int i=0;i<MainActivity.NUM_OF_QUOTES;i++){
 
                 // Keyword only. A quote matches when its category text, quote text or author
                 // contains the keyword. The match is case-sensitive, so "Love" does not match
