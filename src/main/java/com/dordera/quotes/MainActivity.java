@@ -362,8 +362,7 @@ public class MainActivity extends Activity implements
 	// Method that passes touch events to the gesture detector.
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		boolean result = mDetector.onTouchEvent(event);
-		return result;
+		return mDetector.onTouchEvent(event);
 	}
 
 	// Class to define gesture functions.
@@ -646,7 +645,7 @@ public class MainActivity extends Activity implements
 					false);
 			// The static tv always points at the most recently created quote view.
 			// displayFirstQuote writes into it.
-			tv = ((View) v.findViewById(R.id.text));
+			tv = v.findViewById(R.id.text);
 
 			// Display quote and author on screen.
 			if (foundFromSearch) {
