@@ -2604,8 +2604,8 @@ public class PreProcessor {
 			for (int x = 0; x < 150000; x++) {
 				// check for duplicate numbers
 				duplicateNum = false;
-				// nextInt(NUM_OF_QUOTES) returns a value from 0 to 18857 inclusive, which gives 18858
-				// possible indexes.
+				// nextInt(NUM_OF_QUOTES) returns a value from 0 to 18857 inclusive, which gives
+				// 18858 possible indexes.
 				rand = randomGenerator.nextInt(MainActivity.NUM_OF_QUOTES);
 
 				// This is a linear scan of every earlier slot, so the work grows with the square
