@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -73,8 +74,12 @@ final class QuotesApp {
 
 	/** A rating stored for a quote row, as the rating bar stores it. */
 	static void rate(int row, int stars) {
-		RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.RATING_PREFS, 0)
-				.edit().putInt(String.valueOf(row), stars).commit();
+		prefs(MainActivity.RATING_PREFS).edit().putInt(String.valueOf(row), stars).commit();
+	}
+
+	static SharedPreferences prefs(String name) {
+		return RuntimeEnvironment.getApplication().getSharedPreferences(name,
+				Context.MODE_PRIVATE);
 	}
 
 	/** Lines of a placeholder data file, as the build wrote it into the assets. */
